@@ -103,7 +103,7 @@ public class Config {
 				
 				
 				// When CapeManager.donators does not contain azd.A().L().c(), both colors and both
-				// bold flags are forced back to defaults and the other keys are kept.
+				// bold flags are forced back to defaults and the other keys are kept and applied.
 				if(!CapeManager.donators.contains(azd.A().L().c())) {
 					
 					Properties prop2 = new Properties();
@@ -136,6 +136,8 @@ public class Config {
 						//Set normal stuff
 						Config.color1 = ChatColor.DARK_GREEN;
 						Config.color2 = ChatColor.GRAY;
+						Config.showCoords = Boolean.valueOf(getConfig(CList.SHOWCOORDS));
+						Config.showIp = Boolean.valueOf(getConfig(CList.SHOWIP));
 					}
 				} else {
 					
@@ -166,6 +168,8 @@ public class Config {
 						// ignoring case.
 						Config.showCoords = Boolean.valueOf(getConfig(CList.SHOWCOORDS));
 						Config.showIp = Boolean.valueOf(getConfig(CList.SHOWIP));
+						Config.color1Bold = Boolean.valueOf(getConfig(CList.COLOR1BOLD));
+						Config.color2Bold = Boolean.valueOf(getConfig(CList.COLOR2BOLD));
 					}
 				}
 			}

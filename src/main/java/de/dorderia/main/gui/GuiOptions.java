@@ -14,8 +14,8 @@ import unnamed.bjh;
 import unnamed.bra;
 
 /**
- * Options view that edits two theme colours and two on/off settings; each change is saved through
- * Config.setConfig and copied into the matching static Config field.
+ * Options view that edits two theme colours, their bold flags and two on/off settings; each change
+ * is saved through Config.setConfig and copied into the matching static Config field.
  */
 public class GuiOptions extends bcd {
 	
@@ -73,11 +73,20 @@ public class GuiOptions extends bcd {
 		// 4 - 5 is 15 below that header at m / 4 - 20.
 		ban color1btn = new ban(50, this.l / 2  - 130, this.m / 4 - 5, 80, 20, color1); 
 		// Uses the same donator membership test as a(int, int, float), which draws the
-		// donator-only notice; change both together or the notice and the colour buttons fall out
-		// of step.
+		// donator-only notice; change both together or the notice and the colour and bold buttons
+		// fall out of step.
 		if(!CapeManager.donators.contains(k.L().c()))
 			color1btn.l = false;
     	this.n.add(color1btn);
+    	
+		String color1Bold = ModMain.instance.getLanguage(Language.NOTBOLD);
+		if(Config.getConfig(CList.COLOR1BOLD).equals("true"))
+			color1Bold = ModMain.instance.getLanguage(Language.BOLD);
+		// The bold row sits at m / 4 + 20, under the colour row and above the donator notice.
+		ban color1Boldbtn = new ban(40, this.l / 2  - 130, this.m / 4 + 20, 80, 20, color1Bold);
+		if(!CapeManager.donators.contains(k.L().c()))
+			color1Boldbtn.l = false;
+		this.n.add(color1Boldbtn);
     	
     	String color2 = ModMain.instance.getLanguage(Language.DARK_GREEN);
 		// Same mapping as for COLOR1, with the same dark green fallback for an unknown stored
@@ -119,12 +128,20 @@ public class GuiOptions extends bcd {
 		if(!CapeManager.donators.contains(k.L().c()))
 			color2btn.l = false;
 		this.n.add(color2btn);
+		
+		String color2Bold = ModMain.instance.getLanguage(Language.NOTBOLD);
+		if(Config.getConfig(CList.COLOR2BOLD).equals("true"))
+			color2Bold = ModMain.instance.getLanguage(Language.BOLD);
+		ban color2Boldbtn = new ban(41, this.l / 2 + 50, this.m / 4 + 20, 80, 20, color2Bold);
+		if(!CapeManager.donators.contains(k.L().c()))
+			color2Boldbtn.l = false;
+		this.n.add(color2Boldbtn);
     	
 		String showCoords = ModMain.instance.getLanguage(Language.ENABLED);
 		if(Config.getConfig(CList.SHOWCOORDS).equals("false"))
 			showCoords = ModMain.instance.getLanguage(Language.DISABLED);
 		// This row sits at m / 4 + 80, 15 below its header at m / 4 + 65. The donator notice at m
-		// / 4 + 45 falls between the colour row and this row.
+		// / 4 + 45 falls between the bold row and this row.
 		ban showCoordsbtn = new ban(60, this.l/2 - 130, this.m / 4 + 80, 80,20,showCoords);
 		this.n.add(showCoordsbtn);
 		
@@ -354,8 +371,8 @@ public class GuiOptions extends bcd {
         this.a(this.q, ModMain.instance.getLanguage(Language.THEME) + " 2", this.l / 2 + 90, this.m / 4 - 20, 16777215);
         this.a(this.q, ModMain.instance.getLanguage(Language.SHOWCOORDS), this.l / 2 - 90, this.m / 4 + 65, 16777215);
         this.a(this.q, ModMain.instance.getLanguage(Language.SHOWIP), this.l / 2 + 90, this.m / 4 + 65, 16777215);
-        // Same test as in r_, so the notice appears exactly when the colour buttons have l set to
-        // false.
+        // Same test as in r_, so the notice appears exactly when the colour and bold buttons have l
+        // set to false.
         if(!CapeManager.donators.contains(k.L().c()))
         	this.a(this.q, ModMain.instance.getLanguage(Language.ONLYFORDONATORS), this.l / 2, this.m / 4 + 45, 16777215);
         super.a(mouseX, mouseY, partialTicks);
