@@ -27,7 +27,7 @@ public class HudTest extends ModTest {
 		mc.h.armor[3] = new abp(363, 40);
 		frame();
 		String hud = printed();
-		assertTrue(hud.contains("2,2: §25zig PvP Mod v1.2"));
+		assertTrue(hud.matches("(?s).*2,2: §2\\w+ PvP Mod v" + ModMain.VERSION + "\n.*"));
 		assertTrue(hud.contains("2,22: §7[§2FPS§7] §760\n"));
 		assertTrue(hud.contains("2,32: §7[§2X§7] §712.3\n"));
 		assertTrue(hud.contains("2,42: §7[§2Y§7] §764.0\n"));

@@ -41,7 +41,7 @@ public abstract class ModTest {
 
 	@Before
 	public void startGame() throws Exception {
-		Config.path = new File(folder.getRoot(), "5zigPvPMod");
+		Config.path = new File(folder.getRoot(), "options");
 		HGConfig.path = Config.path;
 		Config.color1 = ChatColor.DARK_GREEN;
 		Config.color2 = ChatColor.GRAY;

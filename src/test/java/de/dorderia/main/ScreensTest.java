@@ -74,7 +74,7 @@ public class ScreensTest extends ModTest {
 
 		join("localhost");
 		frame();
-		assertTrue(printed().contains("2,2: §0§l5zig PvP Mod v1.2"));
+		assertTrue(printed().matches("(?s).*2,2: §0§l\\w+ PvP Mod v" + ModMain.VERSION + "\n.*"));
 		Config.color1Bold = false;
 		Config.setDefaultConfig();
 		assertTrue(Config.color1Bold);
