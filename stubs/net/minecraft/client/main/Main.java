@@ -51,16 +51,11 @@ public class Main {
 			String rest = line.trim().substring(words[0].length()).trim();
 			bjk player = mc.h;
 			if (words[0].equals("join")) {
-				mc.a(new bbe(mc.currentScreen, mc, new bjh(rest, rest)));
+				join(rest);
 			} else if (words[0].equals("chat")) {
 				ModMain.instance.onServerChat(rest);
 			} else if (words[0].equals("frame")) {
-				if (player != null) {
-					RenderGui.RENDER.render(mc);
-				}
-				if (mc.currentScreen != null) {
-					mc.currentScreen.a(0, 0, 0);
-				}
+				frame();
 			} else if (words[0].equals("about")) {
 				mc.a(new GuiAbout(mc.currentScreen));
 			} else if (words[0].equals("click") && mc.currentScreen != null) {
@@ -93,5 +88,22 @@ public class Main {
 		}
 		Display.destroy();
 		System.exit(0);
+	}
+
+	/** Connects to a server, as the server list does. */
+	public static void join(String address) {
+		azd mc = azd.A();
+		mc.a(new bbe(mc.currentScreen, mc, new bjh(address, address)));
+	}
+
+	/** Draws one frame: the HUD while in a world, then the open screen. */
+	public static void frame() {
+		azd mc = azd.A();
+		if (mc.h != null) {
+			RenderGui.RENDER.render(mc);
+		}
+		if (mc.currentScreen != null) {
+			mc.currentScreen.a(0, 0, 0);
+		}
 	}
 }

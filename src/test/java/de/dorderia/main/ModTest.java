@@ -1,7 +1,5 @@
 package de.dorderia.main;
 
-import de.dorderia.main.gui.RenderGui;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -15,8 +13,6 @@ import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 
 import unnamed.azd;
-import unnamed.bbe;
-import unnamed.bjh;
 
 /**
  * Starts the mod as the start does, in a game folder of its own, and reads what the game's
@@ -67,20 +63,6 @@ public abstract class ModTest {
 
 	protected void clearPrinted() {
 		printed.reset();
-	}
-
-	/** As the server list does. */
-	protected void join(String address) {
-		mc.a(new bbe(mc.currentScreen, mc, new bjh(address, address)));
-	}
-
-	protected void frame() {
-		if (mc.h != null) {
-			RenderGui.RENDER.render(mc);
-		}
-		if (mc.currentScreen != null) {
-			mc.currentScreen.a(0, 0, 0);
-		}
 	}
 
 	/** Waits up to ten seconds for the text to be printed. */

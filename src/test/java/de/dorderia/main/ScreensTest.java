@@ -1,5 +1,7 @@
 package de.dorderia.main;
 
+import static net.minecraft.client.main.Main.frame;
+import static net.minecraft.client.main.Main.join;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
