@@ -1,5 +1,7 @@
 package de.dorderia.main;
 
+import java.util.Locale;
+
 /**
  * The game's sixteen colour codes in order. getName() is the name stored in options.yml and
  * toString() the code put before text.
@@ -32,7 +34,7 @@ public enum ChatColor {
 	
 	public String getName() {
 		
-		return name().toLowerCase();
+		return name().toLowerCase(Locale.ROOT);
 	}
 	
 	@Override

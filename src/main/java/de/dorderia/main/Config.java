@@ -5,6 +5,7 @@ import de.dorderia.main.managers.CapeManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.Locale;
 import java.util.Properties;
 
 import unnamed.azd;
@@ -162,8 +163,8 @@ public class Config {
 						// Stored names are upper-cased to match enum constants, e.g. "dark_green"
 						// becomes DARK_GREEN. A missing or unknown name throws and is printed
 						// below, leaving the later fields untouched.
-						Config.color1 = ChatColor.valueOf(getConfig(CList.COLOR1).toUpperCase());
-						Config.color2 = ChatColor.valueOf(getConfig(CList.COLOR2).toUpperCase());
+						Config.color1 = ChatColor.valueOf(getConfig(CList.COLOR1).toUpperCase(Locale.ROOT));
+						Config.color2 = ChatColor.valueOf(getConfig(CList.COLOR2).toUpperCase(Locale.ROOT));
 						// Boolean.valueOf gives false for null or for anything other than "true",
 						// ignoring case.
 						Config.showCoords = Boolean.valueOf(getConfig(CList.SHOWCOORDS));

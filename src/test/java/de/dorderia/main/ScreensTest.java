@@ -15,6 +15,7 @@ import de.dorderia.main.managers.CapeManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,6 +81,25 @@ public class ScreensTest extends ModTest {
 		Config.color1Bold = false;
 		Config.setDefaultConfig();
 		assertTrue(Config.color1Bold);
+	}
+
+	@Test
+	public void donatorColourWithAnIIsStoredAndReadBackUnderATurkishLocale() throws Exception {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(new Locale("tr", "TR"));
+		try {
+			CapeManager.donators.add("Player");
+			Config.setConfig(CList.COLOR2, "yellow");
+			openOptions();
+			mc.currentScreen.click(51);
+			assertEquals("white", Config.getConfig(CList.COLOR2));
+			assertEquals(ChatColor.WHITE, Config.color2);
+			Config.color2 = ChatColor.GRAY;
+			Config.setDefaultConfig();
+			assertEquals(ChatColor.WHITE, Config.color2);
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test

@@ -7,6 +7,8 @@ import de.dorderia.main.Language;
 import de.dorderia.main.ModMain;
 import de.dorderia.main.managers.CapeManager;
 
+import java.util.Locale;
+
 import unnamed.ban;
 import unnamed.bbe;
 import unnamed.bcd;
@@ -223,10 +225,10 @@ public class GuiOptions extends bcd {
     		// The English names above become constant names by upper-casing and replacing spaces
     		// with underscores, e.g. "Dark blue" → "DARK BLUE" → "DARK_BLUE", so each name must
     		// match a ChatColor constant exactly.
-    		Config.setConfig(CList.COLOR1, ChatColor.valueOf((NEWTHEME.toUpperCase()).replace(" ", "_")).getName());
+    		Config.setConfig(CList.COLOR1, ChatColor.valueOf((NEWTHEME.toUpperCase(Locale.ROOT)).replace(" ", "_")).getName());
         	// Built from the same name as the stored value, so the saved setting and Config.color1
         	// always agree after a click.
-        	Config.color1= ChatColor.valueOf((NEWTHEME.toUpperCase()).replace(" ", "_"));
+        	Config.color1= ChatColor.valueOf((NEWTHEME.toUpperCase(Locale.ROOT)).replace(" ", "_"));
         	// The next localized label is written back because the following click reads its
         	// starting colour from this text.
         	button.j = dString;
@@ -285,8 +287,8 @@ public class GuiOptions extends bcd {
     			NEWTHEME = "Black";
     			dString = ModMain.instance.getLanguage(Language.BLACK);
     		}      	        		
-    		Config.setConfig(CList.COLOR2, ChatColor.valueOf((NEWTHEME.toUpperCase()).replace(" ", "_")).getName());
-        	Config.color2= ChatColor.valueOf((NEWTHEME.toUpperCase()).replace(" ", "_"));
+    		Config.setConfig(CList.COLOR2, ChatColor.valueOf((NEWTHEME.toUpperCase(Locale.ROOT)).replace(" ", "_")).getName());
+        	Config.color2= ChatColor.valueOf((NEWTHEME.toUpperCase(Locale.ROOT)).replace(" ", "_"));
         	button.j  = dString;
         }
         
