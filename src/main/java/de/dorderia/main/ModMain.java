@@ -1,6 +1,7 @@
 package de.dorderia.main;
 
 import java.io.InputStream;
+import java.util.Locale;
 import java.util.Scanner;
 
 import unnamed.azd;
@@ -355,7 +356,7 @@ public class ModMain {
 			
 			serverRequest = false;
 			
-			if(serverIP.toLowerCase().endsWith("mc-hg.com")) {
+			if(serverIP.toLowerCase(Locale.ROOT).endsWith("mc-hg.com")) {
 				
 				try {
 					
@@ -368,22 +369,22 @@ public class ModMain {
 			}
 			
 			// The checks are not exclusive; when several match, the last one sets the stage.
-			if(serverIP.toLowerCase().contains("infectmc.net") || serverIP.toLowerCase().endsWith("infectmc.eu") || serverIP.toLowerCase().endsWith("infectmc.com") || serverIP.toLowerCase().endsWith("infectmc.de") || serverIP.toLowerCase().endsWith("kitpvp.de")) {
+			if(serverIP.toLowerCase(Locale.ROOT).contains("infectmc.net") || serverIP.toLowerCase(Locale.ROOT).endsWith("infectmc.eu") || serverIP.toLowerCase(Locale.ROOT).endsWith("infectmc.com") || serverIP.toLowerCase(Locale.ROOT).endsWith("infectmc.de") || serverIP.toLowerCase(Locale.ROOT).endsWith("kitpvp.de")) {
 				
 				stage = Stage.INFECTMC;
 			}
 			
-			if(serverIP.toLowerCase().contains("kits.pw")) {
+			if(serverIP.toLowerCase(Locale.ROOT).contains("kits.pw")) {
 				
 				stage = Stage.KITSPW;
 			}
 			
-			if(serverIP.toLowerCase().contains("pvpdojo.com")) {
+			if(serverIP.toLowerCase(Locale.ROOT).contains("pvpdojo.com")) {
 				
 				stage = Stage.PVPDOJO;
 			}
 			
-			if(serverIP.toLowerCase().contains("mckits.com") || serverIP.toLowerCase().contains("kitpvp.com")) {
+			if(serverIP.toLowerCase(Locale.ROOT).contains("mckits.com") || serverIP.toLowerCase(Locale.ROOT).contains("kitpvp.com")) {
 				
 				stage = Stage.MINEKITPVP;
 			}

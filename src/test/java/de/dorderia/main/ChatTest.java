@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Locale;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -81,6 +82,18 @@ public class ChatTest extends ModTest {
 		ModMain.instance.onServerChat("Bob killed you");
 		assertEquals("", ModMain.instance.Kit());
 		assertEquals(0, ModMain.instance.Killstreak());
+	}
+
+	@Test
+	public void upperCaseAddressFindsItsServerUnderATurkishLocale() {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(new Locale("tr", "TR"));
+		try {
+			joinAndChat("KITS.PW", "You've chosen the Archer kit");
+			assertEquals("Archer", ModMain.instance.Kit());
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test
