@@ -63,10 +63,10 @@ public class Config {
 			} else {
 				FileInputStream in = new FileInputStream(file);
 				prop.load(in);
+				in.close();
 				if(prop.containsKey(name)) {
 					return true;
 				}
-				in.close();
 			}
 			
 		}catch (Exception ex) {}
@@ -110,6 +110,7 @@ public class Config {
 					Properties prop2 = new Properties();
 					FileInputStream in = new FileInputStream(file);
 					prop2.load(in);
+					in.close();
 					if(prop2.containsKey("theme") || !prop2.containsKey(CList.SHOWCOORDS.getName()) || !prop2.containsKey(CList.SHOWIP.getName()) || !prop2.containsKey(CList.COLOR1BOLD.getName()) || !prop2.containsKey(CList.COLOR2BOLD.getName())) {
 						
 						file.delete();
@@ -125,7 +126,7 @@ public class Config {
 						out.close();
 					} else {
 						
-						prop.load(new FileInputStream(file));
+						prop.putAll(prop2);
 						prop.setProperty(CList.COLOR1.getName(), "dark_green");
 						prop.setProperty(CList.COLOR2.getName(), "gray");
 						prop.setProperty(CList.COLOR1BOLD.getName(), "false");
@@ -145,6 +146,7 @@ public class Config {
 					Properties prop2 = new Properties();
 					FileInputStream in = new FileInputStream(file);
 					prop2.load(in);
+					in.close();
 					if(prop2.containsKey("theme") || !prop2.containsKey(CList.SHOWCOORDS.getName()) || !prop2.containsKey(CList.SHOWIP.getName()) || !prop2.containsKey(CList.COLOR1BOLD.getName()) || !prop2.containsKey(CList.COLOR2BOLD.getName())) {
 						
 						file.delete();
@@ -195,6 +197,7 @@ public class Config {
 			
 			FileInputStream in = new FileInputStream(file);
 			prop.load(in);
+			in.close();
 			prop.setProperty(name, value);
 			// Opening the output stream truncates the file, so it must come after the load or
 			// every other key would be lost.

@@ -55,6 +55,7 @@ public class HGConfig {
 			
 			FileInputStream in = new FileInputStream(file);
 			prop.load(in);
+			in.close();
 			if(!prop.containsKey("ip")) {
 				
 				return null;
@@ -78,6 +79,7 @@ public class HGConfig {
 			
 			FileInputStream in = new FileInputStream(file);
 			prop.load(in);
+			in.close();
 			if(!prop.containsKey("time")) {
 				
 				return null;
@@ -101,6 +103,7 @@ public class HGConfig {
 			
 			FileInputStream in = new FileInputStream(file);
 			prop.load(in);
+			in.close();
 			if(!prop.containsKey("kit")) {
 				
 				return null;
@@ -124,6 +127,7 @@ public class HGConfig {
 			
 			FileInputStream in = new FileInputStream(file);
 			prop.load(in);
+			in.close();
 			if(!prop.containsKey("kills")) {
 				
 				return null;

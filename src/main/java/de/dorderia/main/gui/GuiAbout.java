@@ -201,7 +201,9 @@ public class GuiAbout extends bcd {
 				InputStream is = con.getInputStream();
 				// '&' becomes the section sign so the file can carry color codes; lines are split
 				// on newline only.
-				return convertStreamToString(is).replace("&", "\u00a7").split("\n");
+				String[] lines = convertStreamToString(is).replace("&", "\u00a7").split("\n");
+				is.close();
+				return lines;
 			} catch (Exception e) {
 				return null;
 			}
