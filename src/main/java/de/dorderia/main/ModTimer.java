@@ -9,7 +9,7 @@ import unnamed.azd;
 public class ModTimer implements Runnable {
 
 	private int sec;
-	private boolean running = false;
+	private volatile boolean running = false;
 	private boolean upwards;
 	private final boolean annoucements;
 
