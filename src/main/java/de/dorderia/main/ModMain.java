@@ -176,6 +176,8 @@ public class ModMain {
 				feast = feastName;
 				
 				//Start timer
+				if(feastTimer != null)
+					feastTimer.stop();
 				feastTimer = new ModTimer(false, 301, false);
 				new Thread(feastTimer, "FeastTimer").start();
 			}
