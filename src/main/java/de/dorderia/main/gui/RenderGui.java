@@ -50,7 +50,7 @@ public class RenderGui extends bai {
 	public void drawItemTag(final int x, final int y, final abp item) {
 		this.renderItem.b(mc.l, mc.N(), item, x, y);
 		this.renderItem.c(mc.l, mc.N(), item, x, y);
-		GL11.glDisable(3042);
+		GL11.glDisable(GL11.GL_BLEND);
 		azb.a();
 	}
 
@@ -96,13 +96,13 @@ public class RenderGui extends bai {
 		}
 
 		this.mc.p.g();
-		fontRenderer.a(TITLE + "5zig PvP Mod v" + "1.2", 2, 2, 16777215);
+		fontRenderer.a(TITLE + "5zig PvP Mod v" + ModMain.VERSION, 2, 2, 16777215);
 
 		// This rounds to one decimal: 12.345 becomes 123.45, rounds to 123 and shows as 12.3. y is
 		// lowered by 1.6 first, so u = 65.62 shows as 64.0.
-		double x = (double) Math.round(this.mc.h.t * 10.0D) / 10.0D;
-		double y = ((double) Math.round((this.mc.h.u - 1.6) * 10.0D)) / 10.0D;
-		double z = (double) Math.round(this.mc.h.v * 10.0D) / 10.0D;
+		double x = Math.round(this.mc.h.t * 10.0D) / 10.0D;
+		double y = Math.round((this.mc.h.u - 1.6) * 10.0D) / 10.0D;
+		double z = Math.round(this.mc.h.v * 10.0D) / 10.0D;
 
 		String debug = this.mc.C;
 		// Only the part before the first comma is shown, with " fps" removed. With no comma, the
@@ -196,11 +196,11 @@ public class RenderGui extends bai {
 
 		if (ModMain.instance.invincible30s()) {
 			// This counts down from 120, so at 95 seconds it shows 25.
-			String won = TITLE + (120 - ModMain.instance.gameTimer.getSeconds()) + " "
+			String secondsLeft = TITLE + (120 - ModMain.instance.gameTimer.getSeconds()) + " "
 					+ ModMain.instance.getLanguage(Language.SECONDSLEFT);
 			GL11.glPushMatrix();
 			GL11.glScalef(2.0F, 2.0F, 2.0F);
-			fontRenderer.a(won, scaledWidth / 4 - fontRenderer.a(won) / 2, 50, 16777215);
+			fontRenderer.a(secondsLeft, scaledWidth / 4 - fontRenderer.a(secondsLeft) / 2, 50, 16777215);
 			GL11.glPopMatrix();
 		}
 
@@ -212,8 +212,7 @@ public class RenderGui extends bai {
 		// Subtracting the text width makes the line end flush with the right edge.
 		fontRenderer.a(playersLeft, scaledWidth - fontRenderer.a(playersLeft), 2, 16777215);
 
-		// Style 3 is DateFormat.SHORT in the default locale.
-		DateFormat dateFormat = DateFormat.getTimeInstance(3);
+		DateFormat dateFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
 		String time = TITLE + ModMain.instance.getLanguage(Language.CURRENTTIME) + ": " + INFO
 				+ dateFormat.format(new Date());
 		fontRenderer.a(time, scaledWidth - fontRenderer.a(time), 12, 16777215);
@@ -234,8 +233,7 @@ public class RenderGui extends bai {
 			qi potion = qi.a[potionEffect.a()];
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-			String potionName = "";
-			potionName = dc.a(potion.a(), new Object[0]);
+			String potionName = dc.a(potion.a(), new Object[0]);
 
 			if (potionEffect.c() == 0) {
 				potionName = potionName + " I";
@@ -274,10 +272,9 @@ public class RenderGui extends bai {
 				int curDamage = this.mc.h.bD().k();
 				// With maxDamage 250 and curDamage 40 this shows "210/250".
 				String string = INFO + (maxDamage - curDamage) + "/" + maxDamage;
-				// The text ends 2 pixels left of the icon column at scaledWidth - 20. y1 - -4 is
-				// y1 + 4.
+				// The text ends 2 pixels left of the icon column at scaledWidth - 20.
 				offSetRightString = scaledWidth - fontRenderer.a(string) - 2 - 20;
-				fontRenderer.a(string, offSetRightString, y1 - -4, 16777215);
+				fontRenderer.a(string, offSetRightString, y1 + 4, 16777215);
 			}
 
 			y1 += 15;
@@ -289,7 +286,7 @@ public class RenderGui extends bai {
 			int curDamage = this.mc.h.r(3).k();
 			String string = INFO + (maxDamage - curDamage) + "/" + maxDamage;
 			offSetRightString = scaledWidth - fontRenderer.a(string) - 2 - 20;
-			fontRenderer.a(string, offSetRightString, y1 - -4, 16777215);
+			fontRenderer.a(string, offSetRightString, y1 + 4, 16777215);
 			y1 += 15;
 		}
 
@@ -299,7 +296,7 @@ public class RenderGui extends bai {
 			int curDamage = this.mc.h.r(2).k();
 			String string = INFO + (maxDamage - curDamage) + "/" + maxDamage;
 			offSetRightString = scaledWidth - fontRenderer.a(string) - 2 - 20;
-			fontRenderer.a(string, offSetRightString, y1 - -4, 16777215);
+			fontRenderer.a(string, offSetRightString, y1 + 4, 16777215);
 			y1 += 15;
 		}
 
@@ -309,7 +306,7 @@ public class RenderGui extends bai {
 			int curDamage = this.mc.h.r(1).k();
 			String string = INFO + (maxDamage - curDamage) + "/" + maxDamage;
 			offSetRightString = scaledWidth - fontRenderer.a(string) - 2 - 20;
-			fontRenderer.a(string, offSetRightString, y1 - -4, 16777215);
+			fontRenderer.a(string, offSetRightString, y1 + 4, 16777215);
 			y1 += 15;
 		}
 
@@ -319,7 +316,7 @@ public class RenderGui extends bai {
 			int curDamage = this.mc.h.r(0).k();
 			String string = INFO + (maxDamage - curDamage) + "/" + maxDamage;
 			offSetRightString = scaledWidth - fontRenderer.a(string) - 2 - 20;
-			fontRenderer.a(string, offSetRightString, y1 - -4, 16777215);
+			fontRenderer.a(string, offSetRightString, y1 + 4, 16777215);
 			y1 += 15;
 		}
 
@@ -345,10 +342,7 @@ public class RenderGui extends bai {
 		// to 4.0. The table then shows 4 minus that value, which is f wrapped into 0 to 4: 1.0
 		// stays 1.0 and -1.0 shows as 3.0.
 		if (fDouble > 0.0) {
-			String inverted = String.valueOf(4.0 - fDouble);
-			double invertedValue = Double.parseDouble(inverted);
-			DecimalFormat invertedFormat = new DecimalFormat("#0.0");
-			formatted = invertedFormat.format(invertedValue);
+			formatted = decimalFormat.format(4.0 - fDouble);
 		}
 
 		// DecimalFormat uses the default locale's separator, so a comma is turned back into a
