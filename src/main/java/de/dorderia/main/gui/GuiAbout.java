@@ -81,7 +81,7 @@ public class GuiAbout extends bcd {
 	public void a(int mouseX, int mouseY, float partialTicks) {
 		this.q_();
 		this.a(this.q,
-				"\u00a7l" + ModMain.instance.getLanguage(Language.ABOUT) + "1.2", this.l / 2, 15,
+				"\u00a7l" + ModMain.instance.getLanguage(Language.ABOUT) + ModMain.VERSION, this.l / 2, 15,
 				0xFFFFFF);
 
 		/* Developers */
@@ -209,10 +209,10 @@ public class GuiAbout extends bcd {
 			}
 		}
 
-		public static String convertStreamToString(java.io.InputStream is) {
+		public static String convertStreamToString(InputStream is) {
 			// The "\\A" delimiter makes next() return the whole stream at once; an empty stream
 			// yields "".
-			java.util.Scanner s = new java.util.Scanner(is).useDelimiter("\\A");
+			Scanner s = new Scanner(is).useDelimiter("\\A");
 			return s.hasNext() ? s.next() : "";
 		}
 	}
