@@ -30,7 +30,7 @@ public class Config {
 	public static String getConfig(CList option) {
 		
 		String name = option.getName();
-		String getConfig = null;
+		String value = null;
 		File file = new File(path.getPath() + File.separator + "options.yml");
 		Properties prop = new Properties();
 		try {
@@ -41,13 +41,13 @@ public class Config {
 				prop.load(in);
 				// containsConfig opens and parses the same file a second time.
 				if(containsConfig(option)) {
-					getConfig = prop.getProperty(name);
+					value = prop.getProperty(name);
 				}
 				in.close();
 			}
 		} catch (Exception ex) {
 		}
-		return getConfig;
+		return value;
 	}
 	
 	public static boolean containsConfig(CList option) {
